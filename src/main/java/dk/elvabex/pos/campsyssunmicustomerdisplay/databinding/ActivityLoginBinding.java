@@ -1,0 +1,89 @@
+package dk.elvabex.pos.campsyssunmicustomerdisplay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import dk.elvabex.pos.campsyssunmicustomerdisplay.R;
+
+/**
+ * View binding for activity_login. All five children are required; bind fails rather than leave a
+ * field null.
+ */
+public final class ActivityLoginBinding implements ViewBinding {
+    private final LinearLayout rootView;
+    public final EditText emailInput;
+    public final TextView errorText;
+    public final Button loginButton;
+    public final ProgressBar loginProgress;
+    public final EditText passwordInput;
+
+    /**
+     * Both EditText parameters share a type. Swapping editText and editText2 here or in the call
+     * in bind would still compile, and would silently exchange the email and password fields.
+     */
+    private ActivityLoginBinding(LinearLayout linearLayout, EditText editText, TextView textView, Button button, ProgressBar progressBar, EditText editText2) {
+        this.rootView = linearLayout;
+        this.emailInput = editText;
+        this.errorText = textView;
+        this.loginButton = button;
+        this.loginProgress = progressBar;
+        this.passwordInput = editText2;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static ActivityLoginBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static ActivityLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // The view is inflated detached, with viewGroup only supplying layout params. Passing true
+        // for attachToParent with a null viewGroup throws at addView.
+        View inflate = layoutInflater.inflate(R.layout.activity_login, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    public static ActivityLoginBinding bind(View view) {
+        // Children are checked in this order and the first one absent stops the search. For
+        // example, if errorText is missing, loginButton is never looked up.
+        int id = R.id.emailInput;
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
+        if (editText != null) {
+            id = R.id.errorText;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+            if (textView != null) {
+                id = R.id.loginButton;
+                Button button = (Button) ViewBindings.findChildViewById(view, id);
+                if (button != null) {
+                    id = R.id.loginProgress;
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
+                    if (progressBar != null) {
+                        id = R.id.passwordInput;
+                        EditText editText2 = (EditText) ViewBindings.findChildViewById(view, id);
+                        if (editText2 != null) {
+                            return new ActivityLoginBinding((LinearLayout) view, editText, textView, button, progressBar, editText2);
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returns null. If the root is not a LinearLayout, the cast
+        // above throws ClassCastException instead.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,64 @@
+package dk.elvabex.pos.campsyssunmicustomerdisplay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import dk.elvabex.pos.campsyssunmicustomerdisplay.R;
+
+/**
+ * View binding for activity_main: a LinearLayout root holding btnShow and txtStatus, both
+ * required.
+ */
+public final class ActivityMainBinding implements ViewBinding {
+    private final LinearLayout rootView;
+    public final Button btnShow;
+    public final TextView txtStatus;
+
+    private ActivityMainBinding(LinearLayout linearLayout, Button button, TextView textView) {
+        this.rootView = linearLayout;
+        this.btnShow = button;
+        this.txtStatus = textView;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static ActivityMainBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * inflate always passes false, so the inflater never attaches the view itself. addView runs
+     * only for a true attachToParent, which then needs a non-null viewGroup.
+     */
+    public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View inflate = layoutInflater.inflate(R.layout.activity_main, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    public static ActivityMainBinding bind(View view) {
+        int id = R.id.btnShow;
+        Button button = (Button) ViewBindings.findChildViewById(view, id);
+        if (button != null) {
+            id = R.id.txtStatus;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+            if (textView != null) {
+                return new ActivityMainBinding((LinearLayout) view, button, textView);
+            }
+        }
+        // id holds the first child not found. If both are absent, the message names btnShow.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}
