@@ -22,7 +22,9 @@ class LoginApi {
      */
     fun login(email: String, password: String): LoginResult {
         return try {
-            val connection = URL("https://login.pos.example/api/login.php").openConnection() as HttpURLConnection
+            // The JVM property login.url points the login at another server, such as the stand-in.
+            val address = System.getProperty("login.url") ?: "https://login.pos.example/api/login.php"
+            val connection = URL(address).openConnection() as HttpURLConnection
             try {
                 connection.requestMethod = "POST"
                 connection.doOutput = true
