@@ -21,10 +21,10 @@ public final class ActivityDisplaySelectionBinding implements ViewBinding {
     public final ListView listDisplays;
     public final TextView txtCustomer;
 
-    private ActivityDisplaySelectionBinding(LinearLayout linearLayout, ListView listView, TextView textView) {
-        this.rootView = linearLayout;
-        this.listDisplays = listView;
-        this.txtCustomer = textView;
+    private ActivityDisplaySelectionBinding(LinearLayout rootView, ListView listDisplays, TextView txtCustomer) {
+        this.rootView = rootView;
+        this.listDisplays = listDisplays;
+        this.txtCustomer = txtCustomer;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -39,22 +39,22 @@ public final class ActivityDisplaySelectionBinding implements ViewBinding {
     public static ActivityDisplaySelectionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Passing false lets viewGroup supply layout params without attaching the view. Attaching
         // happens below, and only on request, so a true attachToParent needs a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R.layout.activity_display_selection, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_display_selection, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ActivityDisplaySelectionBinding bind(View view) {
         // id is reassigned before each lookup, so the exception names the first missing view.
         int id = R.id.listDisplays;
-        ListView listView = (ListView) ViewBindings.findChildViewById(view, id);
-        if (listView != null) {
+        ListView listDisplays = (ListView) ViewBindings.findChildViewById(view, id);
+        if (listDisplays != null) {
             id = R.id.txtCustomer;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textView != null) {
-                return new ActivityDisplaySelectionBinding((LinearLayout) view, listView, textView);
+            TextView txtCustomer = (TextView) ViewBindings.findChildViewById(view, id);
+            if (txtCustomer != null) {
+                return new ActivityDisplaySelectionBinding((LinearLayout) view, listDisplays, txtCustomer);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

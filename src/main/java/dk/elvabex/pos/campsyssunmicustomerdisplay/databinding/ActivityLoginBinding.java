@@ -27,16 +27,16 @@ public final class ActivityLoginBinding implements ViewBinding {
     public final EditText passwordInput;
 
     /**
-     * Both EditText parameters share a type. Swapping editText and editText2 here or in the call
-     * in bind would still compile, and would silently exchange the email and password fields.
+     * Both EditText parameters share a type. Swapping emailInput and passwordInput here or in the
+     * call in bind would still compile, and would silently exchange the email and password fields.
      */
-    private ActivityLoginBinding(LinearLayout linearLayout, EditText editText, TextView textView, Button button, ProgressBar progressBar, EditText editText2) {
-        this.rootView = linearLayout;
-        this.emailInput = editText;
-        this.errorText = textView;
-        this.loginButton = button;
-        this.loginProgress = progressBar;
-        this.passwordInput = editText2;
+    private ActivityLoginBinding(LinearLayout rootView, EditText emailInput, TextView errorText, Button loginButton, ProgressBar loginProgress, EditText passwordInput) {
+        this.rootView = rootView;
+        this.emailInput = emailInput;
+        this.errorText = errorText;
+        this.loginButton = loginButton;
+        this.loginProgress = loginProgress;
+        this.passwordInput = passwordInput;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -51,32 +51,32 @@ public final class ActivityLoginBinding implements ViewBinding {
     public static ActivityLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The view is inflated detached, with viewGroup only supplying layout params. Passing true
         // for attachToParent with a null viewGroup throws at addView.
-        View inflate = layoutInflater.inflate(R.layout.activity_login, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_login, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ActivityLoginBinding bind(View view) {
         // Children are checked in this order and the first one absent stops the search. For
         // example, if errorText is missing, loginButton is never looked up.
         int id = R.id.emailInput;
-        EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
-        if (editText != null) {
+        EditText emailInput = (EditText) ViewBindings.findChildViewById(view, id);
+        if (emailInput != null) {
             id = R.id.errorText;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textView != null) {
+            TextView errorText = (TextView) ViewBindings.findChildViewById(view, id);
+            if (errorText != null) {
                 id = R.id.loginButton;
-                Button button = (Button) ViewBindings.findChildViewById(view, id);
-                if (button != null) {
+                Button loginButton = (Button) ViewBindings.findChildViewById(view, id);
+                if (loginButton != null) {
                     id = R.id.loginProgress;
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
-                    if (progressBar != null) {
+                    ProgressBar loginProgress = (ProgressBar) ViewBindings.findChildViewById(view, id);
+                    if (loginProgress != null) {
                         id = R.id.passwordInput;
-                        EditText editText2 = (EditText) ViewBindings.findChildViewById(view, id);
-                        if (editText2 != null) {
-                            return new ActivityLoginBinding((LinearLayout) view, editText, textView, button, progressBar, editText2);
+                        EditText passwordInput = (EditText) ViewBindings.findChildViewById(view, id);
+                        if (passwordInput != null) {
+                            return new ActivityLoginBinding((LinearLayout) view, emailInput, errorText, loginButton, loginProgress, passwordInput);
                         }
                     }
                 }

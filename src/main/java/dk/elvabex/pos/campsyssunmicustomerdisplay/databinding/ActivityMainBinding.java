@@ -21,10 +21,10 @@ public final class ActivityMainBinding implements ViewBinding {
     public final Button btnShow;
     public final TextView txtStatus;
 
-    private ActivityMainBinding(LinearLayout linearLayout, Button button, TextView textView) {
-        this.rootView = linearLayout;
-        this.btnShow = button;
-        this.txtStatus = textView;
+    private ActivityMainBinding(LinearLayout rootView, Button btnShow, TextView txtStatus) {
+        this.rootView = rootView;
+        this.btnShow = btnShow;
+        this.txtStatus = txtStatus;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -41,21 +41,21 @@ public final class ActivityMainBinding implements ViewBinding {
      * only for a true attachToParent, which then needs a non-null viewGroup.
      */
     public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.activity_main, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_main, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ActivityMainBinding bind(View view) {
         int id = R.id.btnShow;
-        Button button = (Button) ViewBindings.findChildViewById(view, id);
-        if (button != null) {
+        Button btnShow = (Button) ViewBindings.findChildViewById(view, id);
+        if (btnShow != null) {
             id = R.id.txtStatus;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textView != null) {
-                return new ActivityMainBinding((LinearLayout) view, button, textView);
+            TextView txtStatus = (TextView) ViewBindings.findChildViewById(view, id);
+            if (txtStatus != null) {
+                return new ActivityMainBinding((LinearLayout) view, btnShow, txtStatus);
             }
         }
         // id holds the first child not found. If both are absent, the message names btnShow.

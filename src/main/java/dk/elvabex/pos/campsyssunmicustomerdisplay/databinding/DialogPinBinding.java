@@ -33,25 +33,24 @@ public final class DialogPinBinding implements ViewBinding {
     public final TextView txtPinDots;
 
     /**
-     * Parameters are positional and twelve of them are Buttons. button maps to btn0, button10 to
-     * btn9, button11 to btnCancel and button12 to btnDelete. Reordering here or in the call in
+     * Parameters are positional and twelve of them are Buttons. Reordering here or in the call in
      * bind still compiles but wires keys to the wrong fields.
      */
-    private DialogPinBinding(LinearLayout linearLayout, Button button, Button button2, Button button3, Button button4, Button button5, Button button6, Button button7, Button button8, Button button9, Button button10, Button button11, Button button12, TextView textView) {
-        this.rootView = linearLayout;
-        this.btn0 = button;
-        this.btn1 = button2;
-        this.btn2 = button3;
-        this.btn3 = button4;
-        this.btn4 = button5;
-        this.btn5 = button6;
-        this.btn6 = button7;
-        this.btn7 = button8;
-        this.btn8 = button9;
-        this.btn9 = button10;
-        this.btnCancel = button11;
-        this.btnDelete = button12;
-        this.txtPinDots = textView;
+    private DialogPinBinding(LinearLayout rootView, Button btn0, Button btn1, Button btn2, Button btn3, Button btn4, Button btn5, Button btn6, Button btn7, Button btn8, Button btn9, Button btnCancel, Button btnDelete, TextView txtPinDots) {
+        this.rootView = rootView;
+        this.btn0 = btn0;
+        this.btn1 = btn1;
+        this.btn2 = btn2;
+        this.btn3 = btn3;
+        this.btn4 = btn4;
+        this.btn5 = btn5;
+        this.btn6 = btn6;
+        this.btn7 = btn7;
+        this.btn8 = btn8;
+        this.btn9 = btn9;
+        this.btnCancel = btnCancel;
+        this.btnDelete = btnDelete;
+        this.txtPinDots = txtPinDots;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -68,11 +67,11 @@ public final class DialogPinBinding implements ViewBinding {
      * addView runs when attachToParent is true, and that needs a non-null viewGroup.
      */
     public static DialogPinBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.dialog_pin, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.dialog_pin, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static DialogPinBinding bind(View view) {
@@ -80,48 +79,48 @@ public final class DialogPinBinding implements ViewBinding {
         // failure id names the first absent view. If btn3 is missing, btn4 onward are never looked
         // up.
         int id = R.id.btn0;
-        Button button = (Button) ViewBindings.findChildViewById(view, id);
-        if (button != null) {
+        Button btn0 = (Button) ViewBindings.findChildViewById(view, id);
+        if (btn0 != null) {
             id = R.id.btn1;
-            Button button2 = (Button) ViewBindings.findChildViewById(view, id);
-            if (button2 != null) {
+            Button btn1 = (Button) ViewBindings.findChildViewById(view, id);
+            if (btn1 != null) {
                 id = R.id.btn2;
-                Button button3 = (Button) ViewBindings.findChildViewById(view, id);
-                if (button3 != null) {
+                Button btn2 = (Button) ViewBindings.findChildViewById(view, id);
+                if (btn2 != null) {
                     id = R.id.btn3;
-                    Button button4 = (Button) ViewBindings.findChildViewById(view, id);
-                    if (button4 != null) {
+                    Button btn3 = (Button) ViewBindings.findChildViewById(view, id);
+                    if (btn3 != null) {
                         id = R.id.btn4;
-                        Button button5 = (Button) ViewBindings.findChildViewById(view, id);
-                        if (button5 != null) {
+                        Button btn4 = (Button) ViewBindings.findChildViewById(view, id);
+                        if (btn4 != null) {
                             id = R.id.btn5;
-                            Button button6 = (Button) ViewBindings.findChildViewById(view, id);
-                            if (button6 != null) {
+                            Button btn5 = (Button) ViewBindings.findChildViewById(view, id);
+                            if (btn5 != null) {
                                 id = R.id.btn6;
-                                Button button7 = (Button) ViewBindings.findChildViewById(view, id);
-                                if (button7 != null) {
+                                Button btn6 = (Button) ViewBindings.findChildViewById(view, id);
+                                if (btn6 != null) {
                                     id = R.id.btn7;
-                                    Button button8 = (Button) ViewBindings.findChildViewById(view, id);
-                                    if (button8 != null) {
+                                    Button btn7 = (Button) ViewBindings.findChildViewById(view, id);
+                                    if (btn7 != null) {
                                         id = R.id.btn8;
-                                        Button button9 = (Button) ViewBindings.findChildViewById(view, id);
-                                        if (button9 != null) {
+                                        Button btn8 = (Button) ViewBindings.findChildViewById(view, id);
+                                        if (btn8 != null) {
                                             id = R.id.btn9;
-                                            Button button10 = (Button) ViewBindings.findChildViewById(view, id);
-                                            if (button10 != null) {
+                                            Button btn9 = (Button) ViewBindings.findChildViewById(view, id);
+                                            if (btn9 != null) {
                                                 id = R.id.btnCancel;
-                                                Button button11 = (Button) ViewBindings.findChildViewById(view, id);
-                                                if (button11 != null) {
+                                                Button btnCancel = (Button) ViewBindings.findChildViewById(view, id);
+                                                if (btnCancel != null) {
                                                     id = R.id.btnDelete;
-                                                    Button button12 = (Button) ViewBindings.findChildViewById(view, id);
-                                                    if (button12 != null) {
+                                                    Button btnDelete = (Button) ViewBindings.findChildViewById(view, id);
+                                                    if (btnDelete != null) {
                                                         id = R.id.txtPinDots;
-                                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-                                                        if (textView != null) {
+                                                        TextView txtPinDots = (TextView) ViewBindings.findChildViewById(view, id);
+                                                        if (txtPinDots != null) {
                                                             // If the layout root is not a LinearLayout, this
                                                             // cast throws ClassCastException rather than the
                                                             // NullPointerException below.
-                                                            return new DialogPinBinding((LinearLayout) view, button, button2, button3, button4, button5, button6, button7, button8, button9, button10, button11, button12, textView);
+                                                            return new DialogPinBinding((LinearLayout) view, btn0, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, btnCancel, btnDelete, txtPinDots);
                                                         }
                                                     }
                                                 }

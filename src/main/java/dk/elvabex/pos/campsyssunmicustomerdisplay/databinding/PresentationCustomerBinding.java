@@ -39,23 +39,23 @@ public final class PresentationCustomerBinding implements ViewBinding {
 
     /**
      * Arguments are positional with repeated types: three ImageViews, three LinearLayouts and five
-     * TextViews. textView3, textView4 and textView5 go to txtClock, txtStatus and txtTotal.
-     * Swapping any same-typed pair here or in bind compiles and silently misroutes updates.
+     * TextViews. Swapping any same-typed pair here or in bind compiles and silently misroutes
+     * updates.
      */
-    private PresentationCustomerBinding(FrameLayout frameLayout, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, ImageView imageView2, TextView textView2, ImageView imageView3, LinearLayout linearLayout3, ScrollView scrollView, TextView textView3, TextView textView4, TextView textView5) {
-        this.rootView = frameLayout;
-        this.imgWatermark = imageView;
-        this.linesContainer = linearLayout;
-        this.paymentsContainer = linearLayout2;
-        this.qrFooterText = textView;
-        this.qrHeaderImage = imageView2;
-        this.qrHeaderText = textView2;
-        this.qrImage = imageView3;
-        this.qrOverlay = linearLayout3;
-        this.scrollLines = scrollView;
-        this.txtClock = textView3;
-        this.txtStatus = textView4;
-        this.txtTotal = textView5;
+    private PresentationCustomerBinding(FrameLayout rootView, ImageView imgWatermark, LinearLayout linesContainer, LinearLayout paymentsContainer, TextView qrFooterText, ImageView qrHeaderImage, TextView qrHeaderText, ImageView qrImage, LinearLayout qrOverlay, ScrollView scrollLines, TextView txtClock, TextView txtStatus, TextView txtTotal) {
+        this.rootView = rootView;
+        this.imgWatermark = imgWatermark;
+        this.linesContainer = linesContainer;
+        this.paymentsContainer = paymentsContainer;
+        this.qrFooterText = qrFooterText;
+        this.qrHeaderImage = qrHeaderImage;
+        this.qrHeaderText = qrHeaderText;
+        this.qrImage = qrImage;
+        this.qrOverlay = qrOverlay;
+        this.scrollLines = scrollLines;
+        this.txtClock = txtClock;
+        this.txtStatus = txtStatus;
+        this.txtTotal = txtTotal;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -72,55 +72,55 @@ public final class PresentationCustomerBinding implements ViewBinding {
      * viewGroup must be non-null or addView throws.
      */
     public static PresentationCustomerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.presentation_customer, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.presentation_customer, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static PresentationCustomerBinding bind(View view) {
         // Children are looked up in this order and the search stops at the first one missing. id
         // always holds that child's id for the message below.
         int id = R.id.imgWatermark;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-        if (imageView != null) {
+        ImageView imgWatermark = (ImageView) ViewBindings.findChildViewById(view, id);
+        if (imgWatermark != null) {
             id = R.id.linesContainer;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
-            if (linearLayout != null) {
+            LinearLayout linesContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            if (linesContainer != null) {
                 id = R.id.paymentsContainer;
-                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                if (linearLayout2 != null) {
+                LinearLayout paymentsContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                if (paymentsContainer != null) {
                     id = R.id.qrFooterText;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-                    if (textView != null) {
+                    TextView qrFooterText = (TextView) ViewBindings.findChildViewById(view, id);
+                    if (qrFooterText != null) {
                         id = R.id.qrHeaderImage;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
-                        if (imageView2 != null) {
+                        ImageView qrHeaderImage = (ImageView) ViewBindings.findChildViewById(view, id);
+                        if (qrHeaderImage != null) {
                             id = R.id.qrHeaderText;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                            if (textView2 != null) {
+                            TextView qrHeaderText = (TextView) ViewBindings.findChildViewById(view, id);
+                            if (qrHeaderText != null) {
                                 id = R.id.qrImage;
-                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
-                                if (imageView3 != null) {
+                                ImageView qrImage = (ImageView) ViewBindings.findChildViewById(view, id);
+                                if (qrImage != null) {
                                     id = R.id.qrOverlay;
-                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                                    if (linearLayout3 != null) {
+                                    LinearLayout qrOverlay = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                    if (qrOverlay != null) {
                                         id = R.id.scrollLines;
-                                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
-                                        if (scrollView != null) {
+                                        ScrollView scrollLines = (ScrollView) ViewBindings.findChildViewById(view, id);
+                                        if (scrollLines != null) {
                                             id = R.id.txtClock;
-                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
-                                            if (textView3 != null) {
+                                            TextView txtClock = (TextView) ViewBindings.findChildViewById(view, id);
+                                            if (txtClock != null) {
                                                 id = R.id.txtStatus;
-                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                if (textView4 != null) {
+                                                TextView txtStatus = (TextView) ViewBindings.findChildViewById(view, id);
+                                                if (txtStatus != null) {
                                                     id = R.id.txtTotal;
-                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                    if (textView5 != null) {
+                                                    TextView txtTotal = (TextView) ViewBindings.findChildViewById(view, id);
+                                                    if (txtTotal != null) {
                                                         // If the layout root is not a FrameLayout, the cast
                                                         // throws ClassCastException.
-                                                        return new PresentationCustomerBinding((FrameLayout) view, imageView, linearLayout, linearLayout2, textView, imageView2, textView2, imageView3, linearLayout3, scrollView, textView3, textView4, textView5);
+                                                        return new PresentationCustomerBinding((FrameLayout) view, imgWatermark, linesContainer, paymentsContainer, qrFooterText, qrHeaderImage, qrHeaderText, qrImage, qrOverlay, scrollLines, txtClock, txtStatus, txtTotal);
                                                     }
                                                 }
                                             }
