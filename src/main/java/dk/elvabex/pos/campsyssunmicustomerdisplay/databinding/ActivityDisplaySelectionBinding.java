@@ -49,10 +49,10 @@ public final class ActivityDisplaySelectionBinding implements ViewBinding {
     public static ActivityDisplaySelectionBinding bind(View view) {
         // id is reassigned before each lookup, so the exception names the first missing view.
         int id = R.id.listDisplays;
-        ListView listDisplays = (ListView) ViewBindings.findChildViewById(view, id);
+        ListView listDisplays = ViewBindings.findChildViewById(view, id);
         if (listDisplays != null) {
             id = R.id.txtCustomer;
-            TextView txtCustomer = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView txtCustomer = ViewBindings.findChildViewById(view, id);
             if (txtCustomer != null) {
                 return new ActivityDisplaySelectionBinding((LinearLayout) view, listDisplays, txtCustomer);
             }

@@ -62,19 +62,19 @@ public final class ActivityLoginBinding implements ViewBinding {
         // Children are checked in this order and the first one absent stops the search. For
         // example, if errorText is missing, loginButton is never looked up.
         int id = R.id.emailInput;
-        EditText emailInput = (EditText) ViewBindings.findChildViewById(view, id);
+        EditText emailInput = ViewBindings.findChildViewById(view, id);
         if (emailInput != null) {
             id = R.id.errorText;
-            TextView errorText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView errorText = ViewBindings.findChildViewById(view, id);
             if (errorText != null) {
                 id = R.id.loginButton;
-                Button loginButton = (Button) ViewBindings.findChildViewById(view, id);
+                Button loginButton = ViewBindings.findChildViewById(view, id);
                 if (loginButton != null) {
                     id = R.id.loginProgress;
-                    ProgressBar loginProgress = (ProgressBar) ViewBindings.findChildViewById(view, id);
+                    ProgressBar loginProgress = ViewBindings.findChildViewById(view, id);
                     if (loginProgress != null) {
                         id = R.id.passwordInput;
-                        EditText passwordInput = (EditText) ViewBindings.findChildViewById(view, id);
+                        EditText passwordInput = ViewBindings.findChildViewById(view, id);
                         if (passwordInput != null) {
                             return new ActivityLoginBinding((LinearLayout) view, emailInput, errorText, loginButton, loginProgress, passwordInput);
                         }

@@ -50,10 +50,10 @@ public final class ActivityMainBinding implements ViewBinding {
 
     public static ActivityMainBinding bind(View view) {
         int id = R.id.btnShow;
-        Button btnShow = (Button) ViewBindings.findChildViewById(view, id);
+        Button btnShow = ViewBindings.findChildViewById(view, id);
         if (btnShow != null) {
             id = R.id.txtStatus;
-            TextView txtStatus = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView txtStatus = ViewBindings.findChildViewById(view, id);
             if (txtStatus != null) {
                 return new ActivityMainBinding((LinearLayout) view, btnShow, txtStatus);
             }

@@ -79,43 +79,43 @@ public final class DialogPinBinding implements ViewBinding {
         // failure id names the first absent view. If btn3 is missing, btn4 onward are never looked
         // up.
         int id = R.id.btn0;
-        Button btn0 = (Button) ViewBindings.findChildViewById(view, id);
+        Button btn0 = ViewBindings.findChildViewById(view, id);
         if (btn0 != null) {
             id = R.id.btn1;
-            Button btn1 = (Button) ViewBindings.findChildViewById(view, id);
+            Button btn1 = ViewBindings.findChildViewById(view, id);
             if (btn1 != null) {
                 id = R.id.btn2;
-                Button btn2 = (Button) ViewBindings.findChildViewById(view, id);
+                Button btn2 = ViewBindings.findChildViewById(view, id);
                 if (btn2 != null) {
                     id = R.id.btn3;
-                    Button btn3 = (Button) ViewBindings.findChildViewById(view, id);
+                    Button btn3 = ViewBindings.findChildViewById(view, id);
                     if (btn3 != null) {
                         id = R.id.btn4;
-                        Button btn4 = (Button) ViewBindings.findChildViewById(view, id);
+                        Button btn4 = ViewBindings.findChildViewById(view, id);
                         if (btn4 != null) {
                             id = R.id.btn5;
-                            Button btn5 = (Button) ViewBindings.findChildViewById(view, id);
+                            Button btn5 = ViewBindings.findChildViewById(view, id);
                             if (btn5 != null) {
                                 id = R.id.btn6;
-                                Button btn6 = (Button) ViewBindings.findChildViewById(view, id);
+                                Button btn6 = ViewBindings.findChildViewById(view, id);
                                 if (btn6 != null) {
                                     id = R.id.btn7;
-                                    Button btn7 = (Button) ViewBindings.findChildViewById(view, id);
+                                    Button btn7 = ViewBindings.findChildViewById(view, id);
                                     if (btn7 != null) {
                                         id = R.id.btn8;
-                                        Button btn8 = (Button) ViewBindings.findChildViewById(view, id);
+                                        Button btn8 = ViewBindings.findChildViewById(view, id);
                                         if (btn8 != null) {
                                             id = R.id.btn9;
-                                            Button btn9 = (Button) ViewBindings.findChildViewById(view, id);
+                                            Button btn9 = ViewBindings.findChildViewById(view, id);
                                             if (btn9 != null) {
                                                 id = R.id.btnCancel;
-                                                Button btnCancel = (Button) ViewBindings.findChildViewById(view, id);
+                                                Button btnCancel = ViewBindings.findChildViewById(view, id);
                                                 if (btnCancel != null) {
                                                     id = R.id.btnDelete;
-                                                    Button btnDelete = (Button) ViewBindings.findChildViewById(view, id);
+                                                    Button btnDelete = ViewBindings.findChildViewById(view, id);
                                                     if (btnDelete != null) {
                                                         id = R.id.txtPinDots;
-                                                        TextView txtPinDots = (TextView) ViewBindings.findChildViewById(view, id);
+                                                        TextView txtPinDots = ViewBindings.findChildViewById(view, id);
                                                         if (txtPinDots != null) {
                                                             // If the layout root is not a LinearLayout, this
                                                             // cast throws ClassCastException rather than the

@@ -83,40 +83,40 @@ public final class PresentationCustomerBinding implements ViewBinding {
         // Children are looked up in this order and the search stops at the first one missing. id
         // always holds that child's id for the message below.
         int id = R.id.imgWatermark;
-        ImageView imgWatermark = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView imgWatermark = ViewBindings.findChildViewById(view, id);
         if (imgWatermark != null) {
             id = R.id.linesContainer;
-            LinearLayout linesContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout linesContainer = ViewBindings.findChildViewById(view, id);
             if (linesContainer != null) {
                 id = R.id.paymentsContainer;
-                LinearLayout paymentsContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                LinearLayout paymentsContainer = ViewBindings.findChildViewById(view, id);
                 if (paymentsContainer != null) {
                     id = R.id.qrFooterText;
-                    TextView qrFooterText = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView qrFooterText = ViewBindings.findChildViewById(view, id);
                     if (qrFooterText != null) {
                         id = R.id.qrHeaderImage;
-                        ImageView qrHeaderImage = (ImageView) ViewBindings.findChildViewById(view, id);
+                        ImageView qrHeaderImage = ViewBindings.findChildViewById(view, id);
                         if (qrHeaderImage != null) {
                             id = R.id.qrHeaderText;
-                            TextView qrHeaderText = (TextView) ViewBindings.findChildViewById(view, id);
+                            TextView qrHeaderText = ViewBindings.findChildViewById(view, id);
                             if (qrHeaderText != null) {
                                 id = R.id.qrImage;
-                                ImageView qrImage = (ImageView) ViewBindings.findChildViewById(view, id);
+                                ImageView qrImage = ViewBindings.findChildViewById(view, id);
                                 if (qrImage != null) {
                                     id = R.id.qrOverlay;
-                                    LinearLayout qrOverlay = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                    LinearLayout qrOverlay = ViewBindings.findChildViewById(view, id);
                                     if (qrOverlay != null) {
                                         id = R.id.scrollLines;
-                                        ScrollView scrollLines = (ScrollView) ViewBindings.findChildViewById(view, id);
+                                        ScrollView scrollLines = ViewBindings.findChildViewById(view, id);
                                         if (scrollLines != null) {
                                             id = R.id.txtClock;
-                                            TextView txtClock = (TextView) ViewBindings.findChildViewById(view, id);
+                                            TextView txtClock = ViewBindings.findChildViewById(view, id);
                                             if (txtClock != null) {
                                                 id = R.id.txtStatus;
-                                                TextView txtStatus = (TextView) ViewBindings.findChildViewById(view, id);
+                                                TextView txtStatus = ViewBindings.findChildViewById(view, id);
                                                 if (txtStatus != null) {
                                                     id = R.id.txtTotal;
-                                                    TextView txtTotal = (TextView) ViewBindings.findChildViewById(view, id);
+                                                    TextView txtTotal = ViewBindings.findChildViewById(view, id);
                                                     if (txtTotal != null) {
                                                         // If the layout root is not a FrameLayout, the cast
                                                         // throws ClassCastException.
