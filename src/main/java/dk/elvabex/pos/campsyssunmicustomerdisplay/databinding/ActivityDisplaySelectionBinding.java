@@ -27,7 +27,7 @@ public final class ActivityDisplaySelectionBinding implements ViewBinding {
         this.txtCustomer = txtCustomer;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }

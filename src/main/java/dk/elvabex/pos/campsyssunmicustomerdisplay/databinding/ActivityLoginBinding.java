@@ -39,7 +39,7 @@ public final class ActivityLoginBinding implements ViewBinding {
         this.passwordInput = passwordInput;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -27,7 +27,7 @@ public final class ActivityMainBinding implements ViewBinding {
         this.txtStatus = txtStatus;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -53,7 +53,7 @@ public final class DialogPinBinding implements ViewBinding {
         this.txtPinDots = txtPinDots;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }

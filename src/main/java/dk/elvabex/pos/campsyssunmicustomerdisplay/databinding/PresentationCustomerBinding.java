@@ -58,7 +58,7 @@ public final class PresentationCustomerBinding implements ViewBinding {
         this.txtTotal = txtTotal;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public FrameLayout getRoot() {
         return this.rootView;
     }
