@@ -27,8 +27,7 @@ class MainActivity : AppCompatActivity() {
             !settings.hasSelectedDisplay() -> Intent(this, DisplaySelectionActivity::class.java)
             else -> {
                 // Start foreground service and close
-                val svcIntent = Intent(this, DisplayService::class.java)
-                startForegroundService(svcIntent)
+                startForegroundService(Intent(this, DisplayService::class.java))
                 finish()
                 // return skips the startActivity below, since no screen is shown in this branch.
                 return
